@@ -1,0 +1,24 @@
+package net.valronia.desolation.init;
+
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.valronia.desolation.client.renderer.BlackenedRenderer;
+
+/**
+ * The MOD bus and Dist.CLIENT keep this class, and the renderer classes it names, from loading on
+ * a dedicated server.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class DesolationModEntityRenderers {
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		// The raw EntityType cast drops the compile-time check that the entity type fits the
+		// renderer's type bound. A mismatch would only show when rendering runs.
+		event.registerEntityRenderer((EntityType) DesolationModEntities.ASH_PILE_THROWN.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer((EntityType) DesolationModEntities.BLACKENED.get(), BlackenedRenderer::new);
+	}
+}
