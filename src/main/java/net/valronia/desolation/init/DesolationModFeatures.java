@@ -65,64 +65,64 @@ public class DesolationModFeatures {
 	 */
 	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, "desolation");
 	/**
-	 * The feature method reference is not called here; DeferredRegister calls it once, when
-	 * registration runs. The Feature<?> wildcard drops the config type, so code that configures
-	 * these features must cast back to the right type.
+	 * The supplier is not called here; DeferredRegister calls it once, when registration runs, and
+	 * it hands on the class's own FEATURE. The Feature<?> wildcard drops the config type, so code
+	 * that configures these features must cast back to the right type.
 	 */
-	public static final RegistryObject<Feature<?>> SCORCHED_TUFT = REGISTRY.register("scorched_tuft", ScorchedTuftFeature::feature);
-	public static final RegistryObject<Feature<?>> SCORCHED_TUFT_MEDIUM = REGISTRY.register("scorched_tuft_medium", ScorchedTuftMediumFeature::feature);
-	public static final RegistryObject<Feature<?>> SCORCHED_TUFT_SMALL = REGISTRY.register("scorched_tuft_small", ScorchedTuftSmallFeature::feature);
-	public static final RegistryObject<Feature<?>> SCORCHED_TUFT_GLOWING = REGISTRY.register("scorched_tuft_glowing", ScorchedTuftGlowingFeature::feature);
-	public static final RegistryObject<Feature<?>> EMBER_BLOCK_SPAWN = REGISTRY.register("ember_block_spawn", EmberBlockSpawnFeature::feature);
+	public static final RegistryObject<Feature<?>> SCORCHED_TUFT = REGISTRY.register("scorched_tuft", () -> ScorchedTuftFeature.FEATURE);
+	public static final RegistryObject<Feature<?>> SCORCHED_TUFT_MEDIUM = REGISTRY.register("scorched_tuft_medium", () -> ScorchedTuftMediumFeature.FEATURE);
+	public static final RegistryObject<Feature<?>> SCORCHED_TUFT_SMALL = REGISTRY.register("scorched_tuft_small", () -> ScorchedTuftSmallFeature.FEATURE);
+	public static final RegistryObject<Feature<?>> SCORCHED_TUFT_GLOWING = REGISTRY.register("scorched_tuft_glowing", () -> ScorchedTuftGlowingFeature.FEATURE);
+	public static final RegistryObject<Feature<?>> EMBER_BLOCK_SPAWN = REGISTRY.register("ember_block_spawn", () -> EmberBlockSpawnFeature.FEATURE);
 	/**
 	 * The ids do not follow the field names one to one: this one is branch_spawn without a number,
 	 * and the numbered entries start at 2.
 	 */
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN = REGISTRY.register("branch_spawn", BranchSpawnFeature::feature);
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_2 = REGISTRY.register("branch_spawn_2", BranchSpawn2Feature::feature);
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_3 = REGISTRY.register("branch_spawn_3", BranchSpawn3Feature::feature);
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_4 = REGISTRY.register("branch_spawn_4", BranchSpawn4Feature::feature);
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_5 = REGISTRY.register("branch_spawn_5", BranchSpawn5Feature::feature);
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_6 = REGISTRY.register("branch_spawn_6", BranchSpawn6Feature::feature);
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_7 = REGISTRY.register("branch_spawn_7", BranchSpawn7Feature::feature);
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_8 = REGISTRY.register("branch_spawn_8", BranchSpawn8Feature::feature);
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_9 = REGISTRY.register("branch_spawn_9", BranchSpawn9Feature::feature);
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_10 = REGISTRY.register("branch_spawn_10", BranchSpawn10Feature::feature);
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_11 = REGISTRY.register("branch_spawn_11", BranchSpawn11Feature::feature);
-	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_12 = REGISTRY.register("branch_spawn_12", BranchSpawn12Feature::feature);
-	public static final RegistryObject<Feature<?>> EMBER_BLOCK_SPAWN_2 = REGISTRY.register("ember_block_spawn_2", EmberBlockSpawn2Feature::feature);
-	public static final RegistryObject<Feature<?>> EMBER_BLOCK_SPAWN_3 = REGISTRY.register("ember_block_spawn_3", EmberBlockSpawn3Feature::feature);
-	public static final RegistryObject<Feature<?>> TREE_1 = REGISTRY.register("tree_1", Tree1Feature::feature);
-	public static final RegistryObject<Feature<?>> TREE_2 = REGISTRY.register("tree_2", Tree2Feature::feature);
-	public static final RegistryObject<Feature<?>> TREE_3 = REGISTRY.register("tree_3", Tree3Feature::feature);
-	public static final RegistryObject<Feature<?>> TREE_4 = REGISTRY.register("tree_4", Tree4Feature::feature);
-	public static final RegistryObject<Feature<?>> TREE_5 = REGISTRY.register("tree_5", Tree5Feature::feature);
-	public static final RegistryObject<Feature<?>> DEAD_TREE_1 = REGISTRY.register("dead_tree_1", DeadTree1Feature::feature);
-	public static final RegistryObject<Feature<?>> DEAD_TREE_2 = REGISTRY.register("dead_tree_2", DeadTree2Feature::feature);
-	public static final RegistryObject<Feature<?>> DEAD_TREE_3 = REGISTRY.register("dead_tree_3", DeadTree3Feature::feature);
-	public static final RegistryObject<Feature<?>> TREE_6 = REGISTRY.register("tree_6", Tree6Feature::feature);
-	public static final RegistryObject<Feature<?>> TREE_7 = REGISTRY.register("tree_7", Tree7Feature::feature);
-	public static final RegistryObject<Feature<?>> BLACKENED_SPAWN = REGISTRY.register("blackened_spawn", BlackenedSpawnFeature::feature);
-	public static final RegistryObject<Feature<?>> ASH_1 = REGISTRY.register("ash_1", Ash1Feature::feature);
-	public static final RegistryObject<Feature<?>> ASH_2 = REGISTRY.register("ash_2", Ash2Feature::feature);
-	public static final RegistryObject<Feature<?>> ASH_3 = REGISTRY.register("ash_3", Ash3Feature::feature);
-	public static final RegistryObject<Feature<?>> ASH_4 = REGISTRY.register("ash_4", Ash4Feature::feature);
-	public static final RegistryObject<Feature<?>> ASH_5 = REGISTRY.register("ash_5", Ash5Feature::feature);
-	public static final RegistryObject<Feature<?>> ASH_6 = REGISTRY.register("ash_6", Ash6Feature::feature);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN = REGISTRY.register("branch_spawn", () -> BranchSpawnFeature.FEATURE);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_2 = REGISTRY.register("branch_spawn_2", () -> BranchSpawn2Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_3 = REGISTRY.register("branch_spawn_3", () -> BranchSpawn3Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_4 = REGISTRY.register("branch_spawn_4", () -> BranchSpawn4Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_5 = REGISTRY.register("branch_spawn_5", () -> BranchSpawn5Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_6 = REGISTRY.register("branch_spawn_6", () -> BranchSpawn6Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_7 = REGISTRY.register("branch_spawn_7", () -> BranchSpawn7Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_8 = REGISTRY.register("branch_spawn_8", () -> BranchSpawn8Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_9 = REGISTRY.register("branch_spawn_9", () -> BranchSpawn9Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_10 = REGISTRY.register("branch_spawn_10", () -> BranchSpawn10Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_11 = REGISTRY.register("branch_spawn_11", () -> BranchSpawn11Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> BRANCH_SPAWN_12 = REGISTRY.register("branch_spawn_12", () -> BranchSpawn12Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> EMBER_BLOCK_SPAWN_2 = REGISTRY.register("ember_block_spawn_2", () -> EmberBlockSpawn2Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> EMBER_BLOCK_SPAWN_3 = REGISTRY.register("ember_block_spawn_3", () -> EmberBlockSpawn3Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> TREE_1 = REGISTRY.register("tree_1", () -> Tree1Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> TREE_2 = REGISTRY.register("tree_2", () -> Tree2Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> TREE_3 = REGISTRY.register("tree_3", () -> Tree3Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> TREE_4 = REGISTRY.register("tree_4", () -> Tree4Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> TREE_5 = REGISTRY.register("tree_5", () -> Tree5Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> DEAD_TREE_1 = REGISTRY.register("dead_tree_1", () -> DeadTree1Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> DEAD_TREE_2 = REGISTRY.register("dead_tree_2", () -> DeadTree2Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> DEAD_TREE_3 = REGISTRY.register("dead_tree_3", () -> DeadTree3Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> TREE_6 = REGISTRY.register("tree_6", () -> Tree6Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> TREE_7 = REGISTRY.register("tree_7", () -> Tree7Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> BLACKENED_SPAWN = REGISTRY.register("blackened_spawn", () -> BlackenedSpawnFeature.FEATURE);
+	public static final RegistryObject<Feature<?>> ASH_1 = REGISTRY.register("ash_1", () -> Ash1Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> ASH_2 = REGISTRY.register("ash_2", () -> Ash2Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> ASH_3 = REGISTRY.register("ash_3", () -> Ash3Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> ASH_4 = REGISTRY.register("ash_4", () -> Ash4Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> ASH_5 = REGISTRY.register("ash_5", () -> Ash5Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> ASH_6 = REGISTRY.register("ash_6", () -> Ash6Feature.FEATURE);
 	/**
 	 * Field order only decides the order in which entries are registered. Ids come from the
 	 * strings, so ash_8 being listed before ash_7 changes nothing about lookup.
 	 */
-	public static final RegistryObject<Feature<?>> ASH_8 = REGISTRY.register("ash_8", Ash8Feature::feature);
-	public static final RegistryObject<Feature<?>> ASH_7 = REGISTRY.register("ash_7", Ash7Feature::feature);
+	public static final RegistryObject<Feature<?>> ASH_8 = REGISTRY.register("ash_8", () -> Ash8Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> ASH_7 = REGISTRY.register("ash_7", () -> Ash7Feature.FEATURE);
 	/**
 	 * Ids such as ash_32 and ash_82 are whole names, not numbers. They are matched as text, so
 	 * they must be written exactly the same wherever they are referenced.
 	 */
-	public static final RegistryObject<Feature<?>> ASH_32 = REGISTRY.register("ash_32", Ash32Feature::feature);
-	public static final RegistryObject<Feature<?>> ASH_82 = REGISTRY.register("ash_82", Ash82Feature::feature);
-	public static final RegistryObject<Feature<?>> ASH_72 = REGISTRY.register("ash_72", Ash72Feature::feature);
-	public static final RegistryObject<Feature<?>> ASH_62 = REGISTRY.register("ash_62", Ash62Feature::feature);
-	public static final RegistryObject<Feature<?>> CINDER_FRUIT_PLANT = REGISTRY.register("cinder_fruit_plant", CinderFruitPlantFeature::feature);
-	public static final RegistryObject<Feature<?>> GROWING_CINDER_FRUIT_PLANT = REGISTRY.register("growing_cinder_fruit_plant", GrowingCinderFruitPlantFeature::feature);
+	public static final RegistryObject<Feature<?>> ASH_32 = REGISTRY.register("ash_32", () -> Ash32Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> ASH_82 = REGISTRY.register("ash_82", () -> Ash82Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> ASH_72 = REGISTRY.register("ash_72", () -> Ash72Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> ASH_62 = REGISTRY.register("ash_62", () -> Ash62Feature.FEATURE);
+	public static final RegistryObject<Feature<?>> CINDER_FRUIT_PLANT = REGISTRY.register("cinder_fruit_plant", () -> CinderFruitPlantFeature.FEATURE);
+	public static final RegistryObject<Feature<?>> GROWING_CINDER_FRUIT_PLANT = REGISTRY.register("growing_cinder_fruit_plant", () -> GrowingCinderFruitPlantFeature.FEATURE);
 }

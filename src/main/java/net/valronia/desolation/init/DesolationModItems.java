@@ -6,11 +6,12 @@ import java.util.List;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.RegistryObject;
 import net.valronia.desolation.item.ActivatedcharcoalItem;
 import net.valronia.desolation.item.AirFilterItemItem;
 import net.valronia.desolation.item.AshPileItem;
@@ -73,7 +74,7 @@ public class DesolationModItems {
 	 * The registry name is set by hand because there is no block to copy it from.
 	 * DesolationModEntities.BLACKENED is read here, so it must exist before this class loads.
 	 */
-	public static final Item BLACKENED = register(new SpawnEggItem(DesolationModEntities.BLACKENED, -16777216, -39424, new Item.Properties().m_41491_(DesolationModTabs.TAB_DESOLATION)).setRegistryName("blackened_spawn_egg"));
+	public static final Item BLACKENED = register(new ForgeSpawnEggItem(DesolationModEntities.BLACKENED, -16777216, -39424, new Item.Properties().m_41491_(DesolationModTabs.TAB_DESOLATION)).setRegistryName("blackened_spawn_egg"));
 
 	/**
 	 * These layered ash blocks get a null tab, unlike every other block item here.
@@ -117,8 +118,8 @@ public class DesolationModItems {
 	/**
 	 * The item takes the block's registry name, so the block and its item share one id.
 	 */
-	private static Item register(Block block, CreativeModeTab tab) {
-		return register(new BlockItem(block, new Item.Properties().m_41491_(tab)).setRegistryName(block.getRegistryName()));
+	private static Item register(RegistryObject<Block> block, CreativeModeTab tab) {
+		return register(new BlockItem(block.get(), new Item.Properties().m_41491_(tab)).setRegistryName(block.get().getRegistryName()));
 	}
 
 	@SubscribeEvent

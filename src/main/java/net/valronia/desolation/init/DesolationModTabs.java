@@ -14,7 +14,7 @@ public class DesolationModTabs {
 		TAB_DESOLATION = new CreativeModeTab("tabdesolation") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack(DesolationModBlocks.CHARREDLOG);
+				return new ItemStack(DesolationModBlocks.CHARREDLOG.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)

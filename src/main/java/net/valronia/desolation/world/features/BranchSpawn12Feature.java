@@ -35,7 +35,7 @@ public class BranchSpawn12Feature extends Feature<NoneFeatureConfiguration> {
 
     public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("desolation:charred_forest"));
 
-    private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL);
+    private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL.get());
     /**
      * Stays null until the first successful lookup. If the lookup returns null, it is retried on
      * the next call.

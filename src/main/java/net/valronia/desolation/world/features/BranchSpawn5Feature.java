@@ -29,7 +29,7 @@ public class BranchSpawn5Feature extends Feature<NoneFeatureConfiguration> {
 	public static final BranchSpawn5Feature FEATURE = (BranchSpawn5Feature) new BranchSpawn5Feature().setRegistryName("desolation:branch_spawn_5");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("desolation:charred_forest"));
-	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL);
+	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL.get());
 	/**
 	 * Loaded lazily on the first call and kept for later calls. If loading returns null, the load
 	 * is tried again on the next call.

@@ -29,7 +29,7 @@ public class DeadTree3Feature extends Feature<NoneFeatureConfiguration> {
 	public static final DeadTree3Feature FEATURE = (DeadTree3Feature) new DeadTree3Feature().setRegistryName("desolation:dead_tree_3");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("desolation:charred_forest"));
-	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL);
+	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL.get());
 	private StructureTemplate template = null;
 
 	public DeadTree3Feature() {

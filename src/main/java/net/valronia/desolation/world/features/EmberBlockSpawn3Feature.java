@@ -29,7 +29,7 @@ public class EmberBlockSpawn3Feature extends Feature<NoneFeatureConfiguration> {
 	public static final EmberBlockSpawn3Feature FEATURE = (EmberBlockSpawn3Feature) new EmberBlockSpawn3Feature().setRegistryName("desolation:ember_block_spawn_3");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("desolation:charred_forest"));
-	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL);
+	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL.get());
 	private StructureTemplate template = null;
 
 	public EmberBlockSpawn3Feature() {

@@ -43,7 +43,7 @@ public class EmberBlockSpawnFeature extends Feature<NoneFeatureConfiguration>
 	 * Blocks that may sit directly under the placement point; any other block there means nothing
 	 * is placed.
 	 */
-	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL);
+	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL.get());
 	/**
 	 * Loaded on first use and reused after that; it stays null until a lookup succeeds.
 	 */

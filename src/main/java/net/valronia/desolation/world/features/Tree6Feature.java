@@ -34,7 +34,7 @@ public class Tree6Feature extends Feature<NoneFeatureConfiguration> {
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set
 			.of(new ResourceLocation("desolation:charred_forest"));
-	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL);
+	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL.get());
 	/**
 	 * Loaded on first use and reused after that. While the lookup returns null, the call returns
 	 * false and the lookup is tried again next call.

@@ -33,7 +33,7 @@ public class Tree7Feature extends Feature<NoneFeatureConfiguration> {
 	 */
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("desolation:charred_forest"));
-	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL);
+	private final List<Block> base_blocks = List.of(DesolationModBlocks.CHARRED_SOIL.get());
 	/**
 	 * Cached after the first successful lookup. A null lookup makes the call return false and is
 	 * retried on the next call.

@@ -29,7 +29,7 @@ public class ScorchedTuftGlowingFeature extends DefaultFlowerFeature {
 	 */
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
 			.m_65815_(new RandomPatchConfiguration.GrassConfigurationBuilder(
-					new SimpleStateProvider(DesolationModBlocks.SCORCHED_TUFT_GLOWING.m_49966_()),
+					new SimpleStateProvider(DesolationModBlocks.SCORCHED_TUFT_GLOWING.get().m_49966_()),
 					SimpleBlockPlacer.f_67529_).m_67991_(64).m_68003_())
 			.m_7679_(FeatureDecorator.f_70688_
 					.m_70720_(new HeightmapConfiguration(Heightmap.Types.MOTION_BLOCKING)))

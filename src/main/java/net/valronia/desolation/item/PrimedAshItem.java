@@ -1,0 +1,12 @@
+package net.valronia.desolation.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.valronia.desolation.init.DesolationModTabs;
+
+public class PrimedAshItem extends Item {
+	public PrimedAshItem() {
+		super(new Item.Properties().m_41491_(DesolationModTabs.TAB_DESOLATION).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("primed_ash");
+	}
+}

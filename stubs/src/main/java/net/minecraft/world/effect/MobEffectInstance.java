@@ -1,0 +1,46 @@
+// Stands in for the game (Minecraft) so that the mod runs outside the game: only what the mod calls.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+	private final MobEffect effect;
+	private int duration;
+	private final int amplifier;
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public MobEffect m_19544_() {
+		return this.effect;
+	}
+
+	public int m_19557_() {
+		return this.duration;
+	}
+
+	public int m_19564_() {
+		return this.amplifier;
+	}
+
+	/**
+	 * One tick of the effect on the entity: the effect's own tick where it asks for one, then the
+	 * duration counts down. Answers whether the effect is still running.
+	 */
+	public boolean m_19552_(LivingEntity entity) {
+		if (this.duration > 0) {
+			if (this.effect.m_6584_(this.duration, this.amplifier))
+				this.effect.m_6742_(entity, this.amplifier);
+			--this.duration;
+		}
+		return this.duration > 0;
+	}
+
+	@Override
+	public String toString() {
+		return this.effect.getRegistryName() + " x " + (this.amplifier + 1) + ", duration: " + this.duration;
+	}
+}

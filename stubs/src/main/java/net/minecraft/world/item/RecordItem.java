@@ -1,0 +1,23 @@
+// Stands in for the game (Minecraft) so that the mod runs outside the game: only what the mod calls.
+package net.minecraft.world.item;
+
+import net.minecraft.sounds.SoundEvent;
+
+public class RecordItem extends Item {
+	private final int analogOutput;
+	private final SoundEvent sound;
+
+	public RecordItem(int comparatorValue, SoundEvent sound, Item.Properties properties) {
+		super(properties);
+		this.analogOutput = comparatorValue;
+		this.sound = sound;
+	}
+
+	public int m_43049_() {
+		return this.analogOutput;
+	}
+
+	public SoundEvent m_43051_() {
+		return this.sound;
+	}
+}

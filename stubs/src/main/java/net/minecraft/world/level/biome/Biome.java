@@ -1,0 +1,89 @@
+// Stands in for the game (Minecraft) so that the mod runs outside the game: only what the mod calls.
+package net.minecraft.world.level.biome;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Biome extends ForgeRegistryEntry<Biome> {
+	private final Biome.Precipitation precipitation;
+	private final float temperature;
+	private final float downfall;
+	private final BiomeSpecialEffects specialEffects;
+	private final MobSpawnSettings mobSettings;
+	private final BiomeGenerationSettings generationSettings;
+
+	private Biome(Biome.BiomeBuilder builder) {
+		this.precipitation = builder.precipitation;
+		this.temperature = builder.temperature;
+		this.downfall = builder.downfall;
+		this.specialEffects = builder.specialEffects;
+		this.mobSettings = builder.mobSpawnSettings;
+		this.generationSettings = builder.generationSettings;
+	}
+
+	public Biome.Precipitation m_47530_() {
+		return this.precipitation;
+	}
+
+	public float m_47554_() {
+		return this.temperature;
+	}
+
+	public float m_47548_() {
+		return this.downfall;
+	}
+
+	public BiomeSpecialEffects m_47557_() {
+		return this.specialEffects;
+	}
+
+	public BiomeGenerationSettings m_47536_() {
+		return this.generationSettings;
+	}
+
+	public enum Precipitation {
+		NONE, RAIN, SNOW
+	}
+
+	public static class BiomeBuilder {
+		private Biome.Precipitation precipitation;
+		private float temperature;
+		private float downfall;
+		private BiomeSpecialEffects specialEffects;
+		private MobSpawnSettings mobSpawnSettings;
+		private BiomeGenerationSettings generationSettings;
+
+		public BiomeBuilder m_47597_(Biome.Precipitation precipitation) {
+			this.precipitation = precipitation;
+			return this;
+		}
+
+		public BiomeBuilder m_47609_(float temperature) {
+			this.temperature = temperature;
+			return this;
+		}
+
+		public BiomeBuilder m_47611_(float downfall) {
+			this.downfall = downfall;
+			return this;
+		}
+
+		public BiomeBuilder m_47603_(BiomeSpecialEffects effects) {
+			this.specialEffects = effects;
+			return this;
+		}
+
+		public BiomeBuilder m_47605_(MobSpawnSettings mobSpawnSettings) {
+			this.mobSpawnSettings = mobSpawnSettings;
+			return this;
+		}
+
+		public BiomeBuilder m_47601_(BiomeGenerationSettings generationSettings) {
+			this.generationSettings = generationSettings;
+			return this;
+		}
+
+		public Biome m_47592_() {
+			return new Biome(this);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stands in for the game (Minecraft) so that the mod runs outside the game: only what the mod calls.
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+public abstract class CocoaDecorator extends TreeDecorator {
+	protected final float probability;
+
+	public CocoaDecorator(float probability) {
+		this.probability = probability;
+	}
+}
