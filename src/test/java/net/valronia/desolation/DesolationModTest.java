@@ -16,8 +16,8 @@ import net.valronia.desolation.init.DesolationModTabs;
 
 class DesolationModTest {
 	@Test
-	void loadAttachesTheRegistersToTheModBusAndMakesTheTab() {
-		assertEquals(List.of("desolation"), LoadedMod.LOADED.modIds());
+	void loadAttachesTheRegistersToTheModBusAndMakesTheTab() throws Exception {
+		assertEquals(List.of("desolation"), LoadedMod.get().modIds());
 		assertNotNull(DesolationModTabs.TAB_DESOLATION);
 		assertTrue(DesolationModBlocks.CHARREDLOG.isPresent());
 		assertTrue(DesolationModEntities.BLACKENED.isPresent());

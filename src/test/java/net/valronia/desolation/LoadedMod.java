@@ -7,12 +7,11 @@ import net.minecraftforge.fml.loading.Launcher;
  * every test shares this one load.
  */
 public final class LoadedMod {
-	public static final Launcher.Loaded LOADED;
-	static {
-		try {
-			LOADED = Launcher.load();
-		} catch (Exception e) {
-			throw new ExceptionInInitializerError(e);
-		}
+	private static Launcher.Loaded loaded;
+
+	public static synchronized Launcher.Loaded get() throws Exception {
+		if (loaded == null)
+			loaded = Launcher.load();
+		return loaded;
 	}
 }
