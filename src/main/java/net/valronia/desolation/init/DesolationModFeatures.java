@@ -1,6 +1,13 @@
 package net.valronia.desolation.init;
 
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -125,4 +132,61 @@ public class DesolationModFeatures {
 	public static final RegistryObject<Feature<?>> ASH_62 = REGISTRY.register("ash_62", () -> Ash62Feature.FEATURE);
 	public static final RegistryObject<Feature<?>> CINDER_FRUIT_PLANT = REGISTRY.register("cinder_fruit_plant", () -> CinderFruitPlantFeature.FEATURE);
 	public static final RegistryObject<Feature<?>> GROWING_CINDER_FRUIT_PLANT = REGISTRY.register("growing_cinder_fruit_plant", () -> GrowingCinderFruitPlantFeature.FEATURE);
+
+	/**
+	 * Adds each feature's CONFIGURED_FEATURE to the loading biome when its GENERATE_BIOMES names it:
+	 * the template features as surface structures, the plant patches as vegetal decoration.
+	 */
+	@SubscribeEvent
+	public static void addFeatureToBiomes(BiomeLoadingEvent event) {
+		add(event, GenerationStep.Decoration.VEGETAL_DECORATION, ScorchedTuftFeature.GENERATE_BIOMES, ScorchedTuftFeature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.VEGETAL_DECORATION, ScorchedTuftMediumFeature.GENERATE_BIOMES, ScorchedTuftMediumFeature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.VEGETAL_DECORATION, ScorchedTuftSmallFeature.GENERATE_BIOMES, ScorchedTuftSmallFeature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.VEGETAL_DECORATION, ScorchedTuftGlowingFeature.GENERATE_BIOMES, ScorchedTuftGlowingFeature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, EmberBlockSpawnFeature.GENERATE_BIOMES, EmberBlockSpawnFeature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawnFeature.GENERATE_BIOMES, BranchSpawnFeature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawn2Feature.GENERATE_BIOMES, BranchSpawn2Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawn3Feature.GENERATE_BIOMES, BranchSpawn3Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawn4Feature.GENERATE_BIOMES, BranchSpawn4Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawn5Feature.GENERATE_BIOMES, BranchSpawn5Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawn6Feature.GENERATE_BIOMES, BranchSpawn6Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawn7Feature.GENERATE_BIOMES, BranchSpawn7Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawn8Feature.GENERATE_BIOMES, BranchSpawn8Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawn9Feature.GENERATE_BIOMES, BranchSpawn9Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawn10Feature.GENERATE_BIOMES, BranchSpawn10Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawn11Feature.GENERATE_BIOMES, BranchSpawn11Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BranchSpawn12Feature.GENERATE_BIOMES, BranchSpawn12Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, EmberBlockSpawn2Feature.GENERATE_BIOMES, EmberBlockSpawn2Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, EmberBlockSpawn3Feature.GENERATE_BIOMES, EmberBlockSpawn3Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Tree1Feature.GENERATE_BIOMES, Tree1Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Tree2Feature.GENERATE_BIOMES, Tree2Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Tree3Feature.GENERATE_BIOMES, Tree3Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Tree4Feature.GENERATE_BIOMES, Tree4Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Tree5Feature.GENERATE_BIOMES, Tree5Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, DeadTree1Feature.GENERATE_BIOMES, DeadTree1Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, DeadTree2Feature.GENERATE_BIOMES, DeadTree2Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, DeadTree3Feature.GENERATE_BIOMES, DeadTree3Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Tree6Feature.GENERATE_BIOMES, Tree6Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Tree7Feature.GENERATE_BIOMES, Tree7Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, BlackenedSpawnFeature.GENERATE_BIOMES, BlackenedSpawnFeature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash1Feature.GENERATE_BIOMES, Ash1Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash2Feature.GENERATE_BIOMES, Ash2Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash3Feature.GENERATE_BIOMES, Ash3Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash4Feature.GENERATE_BIOMES, Ash4Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash5Feature.GENERATE_BIOMES, Ash5Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash6Feature.GENERATE_BIOMES, Ash6Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash8Feature.GENERATE_BIOMES, Ash8Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash7Feature.GENERATE_BIOMES, Ash7Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash32Feature.GENERATE_BIOMES, Ash32Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash82Feature.GENERATE_BIOMES, Ash82Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash72Feature.GENERATE_BIOMES, Ash72Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.SURFACE_STRUCTURES, Ash62Feature.GENERATE_BIOMES, Ash62Feature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.VEGETAL_DECORATION, CinderFruitPlantFeature.GENERATE_BIOMES, CinderFruitPlantFeature.CONFIGURED_FEATURE);
+		add(event, GenerationStep.Decoration.VEGETAL_DECORATION, GrowingCinderFruitPlantFeature.GENERATE_BIOMES, GrowingCinderFruitPlantFeature.CONFIGURED_FEATURE);
+	}
+
+	private static void add(BiomeLoadingEvent event, GenerationStep.Decoration stage, Set<ResourceLocation> biomes, ConfiguredFeature<?, ?> feature) {
+		if (biomes.contains(event.getName()))
+			event.getGeneration().getFeatures(stage).add(() -> feature);
+	}
 }
