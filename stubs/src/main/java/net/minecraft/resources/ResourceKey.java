@@ -14,10 +14,6 @@ public class ResourceKey<T> {
 		this.location = location;
 	}
 
-	public ResourceLocation m_135782_() {
-		return this.location;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + this.registryName + " / " + this.location + "]";

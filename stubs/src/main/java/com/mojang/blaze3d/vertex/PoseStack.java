@@ -32,14 +32,6 @@ public class PoseStack {
 		this.poses.removeLast();
 	}
 
-	public Pose m_85850_() {
-		return this.poses.getLast();
-	}
-
-	public boolean m_85851_() {
-		return this.poses.size() == 1;
-	}
-
 	public record Pose(float scaleX, float scaleY, float scaleZ, double x, double y, double z) {
 	}
 }

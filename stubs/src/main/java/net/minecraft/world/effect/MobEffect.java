@@ -28,12 +28,4 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		ResourceLocation name = getRegistryName();
 		return "effect." + name.m_135827_() + "." + name.m_135815_();
 	}
-
-	public MobEffectCategory m_19483_() {
-		return this.category;
-	}
-
-	public int m_19484_() {
-		return this.color;
-	}
 }

@@ -66,14 +66,6 @@ public abstract class Entity {
 		return this.yRot;
 	}
 
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
-	}
-
 	public void m_8119_() {
 	}
 

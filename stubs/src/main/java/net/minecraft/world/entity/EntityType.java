@@ -23,18 +23,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return this.factory.m_20721_(this, level);
 	}
 
-	public MobCategory m_20674_() {
-		return this.category;
-	}
-
-	public float m_20678_() {
-		return this.width;
-	}
-
-	public float m_20679_() {
-		return this.height;
-	}
-
 	public interface EntityFactory<T extends Entity> {
 		T m_20721_(EntityType<T> type, Level level);
 	}

@@ -16,8 +16,4 @@ public class ArmorItem extends Item {
 	public EquipmentSlot m_40402_() {
 		return this.slot;
 	}
-
-	public ArmorMaterial m_40401_() {
-		return this.material;
-	}
 }

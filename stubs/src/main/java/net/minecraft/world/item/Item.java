@@ -40,20 +40,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return this.category;
 	}
 
-	public int m_41459_() {
-		return this.maxStackSize;
-	}
-
-	public Rarity m_41460_() {
-		return this.rarity;
-	}
-
 	public boolean m_41472_() {
 		return this.foodProperties != null;
-	}
-
-	public FoodProperties m_41473_() {
-		return this.foodProperties;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

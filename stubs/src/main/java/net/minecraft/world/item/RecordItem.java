@@ -13,10 +13,6 @@ public class RecordItem extends Item {
 		this.sound = sound;
 	}
 
-	public int m_43049_() {
-		return this.analogOutput;
-	}
-
 	public SoundEvent m_43051_() {
 		return this.sound;
 	}

@@ -18,10 +18,6 @@ public abstract class Projectile extends Entity {
 		this.owner = owner;
 	}
 
-	public Entity m_37282_() {
-		return this.owner;
-	}
-
 	/**
 	 * Sends the projectile off along the shooter's facing, at the given speed.
 	 */

@@ -28,14 +28,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return this.temperature;
 	}
 
-	public float m_47548_() {
-		return this.downfall;
-	}
-
-	public BiomeSpecialEffects m_47557_() {
-		return this.specialEffects;
-	}
-
 	public BiomeGenerationSettings m_47536_() {
 		return this.generationSettings;
 	}

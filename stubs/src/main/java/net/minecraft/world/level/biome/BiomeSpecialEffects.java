@@ -24,14 +24,6 @@ public class BiomeSpecialEffects {
 		this.ambientParticleSettings = b.ambientParticleSettings;
 	}
 
-	public int m_47967_() {
-		return this.fogColor;
-	}
-
-	public SoundEvent m_47977_() {
-		return this.ambientLoopSound;
-	}
-
 	public static class Builder {
 		private int fogColor;
 		private int waterColor;

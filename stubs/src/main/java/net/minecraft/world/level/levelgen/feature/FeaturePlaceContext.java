@@ -27,10 +27,6 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 		return this.level;
 	}
 
-	public ChunkGenerator m_159775_() {
-		return this.chunkGenerator;
-	}
-
 	public Random m_159776_() {
 		return this.random;
 	}

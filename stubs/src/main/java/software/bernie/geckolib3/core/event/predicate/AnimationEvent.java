@@ -16,10 +16,6 @@ public class AnimationEvent<T extends IAnimatable> {
 		this.isMoving = isMoving;
 	}
 
-	public T getAnimatable() {
-		return this.animatable;
-	}
-
 	public boolean isMoving() {
 		return this.isMoving;
 	}

@@ -13,8 +13,4 @@ public abstract class TrunkPlacer {
 		this.f_70264_ = heightRandA;
 		this.f_70265_ = heightRandB;
 	}
-
-	public int m_70309_(Random random) {
-		return this.f_70263_ + random.nextInt(this.f_70264_ + 1) + random.nextInt(this.f_70265_ + 1);
-	}
 }
