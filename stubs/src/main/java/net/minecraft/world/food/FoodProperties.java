@@ -1,31 +1,21 @@
 // Stands in for the game (Minecraft) so that the mod runs outside the game: only what the mod calls.
 package net.minecraft.world.food;
 
+/**
+ * What eating an item gives; the stand-in keeps no hunger, so it holds none of it.
+ */
 public class FoodProperties {
-	private final int nutrition;
-	private final float saturationModifier;
-
-	FoodProperties(int nutrition, float saturationModifier) {
-		this.nutrition = nutrition;
-		this.saturationModifier = saturationModifier;
-	}
-
 	public static class Builder {
-		private int nutrition;
-		private float saturationModifier;
-
 		public Builder m_38760_(int nutrition) {
-			this.nutrition = nutrition;
 			return this;
 		}
 
 		public Builder m_38758_(float saturationModifier) {
-			this.saturationModifier = saturationModifier;
 			return this;
 		}
 
 		public FoodProperties m_38767_() {
-			return new FoodProperties(this.nutrition, this.saturationModifier);
+			return new FoodProperties();
 		}
 	}
 }

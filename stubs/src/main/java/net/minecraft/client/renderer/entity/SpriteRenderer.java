@@ -8,10 +8,7 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
  * Draws an entity as a flat sprite of the item it shows.
  */
 public class SpriteRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
-	private final ItemRenderer itemRenderer;
-
 	public SpriteRenderer(EntityRendererProvider.Context context, ItemRenderer itemRenderer) {
 		super(context);
-		this.itemRenderer = itemRenderer;
 	}
 }

@@ -8,10 +8,7 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
  * Draws a thrown entity as the item it shows.
  */
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
-	private final ItemRenderer itemRenderer;
-
 	public ThrownItemRenderer(EntityRendererProvider.Context context) {
 		super(context);
-		this.itemRenderer = context.m_174025_();
 	}
 }

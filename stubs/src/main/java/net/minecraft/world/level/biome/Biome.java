@@ -6,17 +6,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Biome.Precipitation precipitation;
 	private final float temperature;
-	private final float downfall;
-	private final BiomeSpecialEffects specialEffects;
-	private final MobSpawnSettings mobSettings;
 	private final BiomeGenerationSettings generationSettings;
 
 	private Biome(Biome.BiomeBuilder builder) {
 		this.precipitation = builder.precipitation;
 		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
-		this.specialEffects = builder.specialEffects;
-		this.mobSettings = builder.mobSpawnSettings;
 		this.generationSettings = builder.generationSettings;
 	}
 
@@ -39,9 +33,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public static class BiomeBuilder {
 		private Biome.Precipitation precipitation;
 		private float temperature;
-		private float downfall;
-		private BiomeSpecialEffects specialEffects;
-		private MobSpawnSettings mobSpawnSettings;
 		private BiomeGenerationSettings generationSettings;
 
 		public BiomeBuilder m_47597_(Biome.Precipitation precipitation) {
@@ -55,17 +46,14 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public BiomeBuilder m_47611_(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
 		public BiomeBuilder m_47603_(BiomeSpecialEffects effects) {
-			this.specialEffects = effects;
 			return this;
 		}
 
 		public BiomeBuilder m_47605_(MobSpawnSettings mobSpawnSettings) {
-			this.mobSpawnSettings = mobSpawnSettings;
 			return this;
 		}
 

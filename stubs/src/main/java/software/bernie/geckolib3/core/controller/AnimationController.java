@@ -10,16 +10,12 @@ import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
  * Asks its predicate each frame which animation to play.
  */
 public class AnimationController<T extends IAnimatable> {
-	private final T animatable;
 	private final String name;
-	private final float transitionLengthTicks;
 	private final IAnimationPredicate<T> animationPredicate;
 	private AnimationBuilder currentAnimationBuilder;
 
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> animationPredicate) {
-		this.animatable = animatable;
 		this.name = name;
-		this.transitionLengthTicks = transitionLengthTicks;
 		this.animationPredicate = animationPredicate;
 	}
 

@@ -20,10 +20,8 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
 	static {
 		f_65760_.setRegistryName("minecraft:tree");
 	}
-	private final Codec<FC> configuredCodec;
 
 	public Feature(Codec<FC> codec) {
-		this.configuredCodec = codec;
 	}
 
 	public ConfiguredFeature<FC, ?> m_65815_(FC config) {

@@ -4,9 +4,6 @@ package net.minecraft.world.level.levelgen.feature.configurations;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class HeightmapConfiguration {
-	public final Heightmap.Types f_160912_;
-
 	public HeightmapConfiguration(Heightmap.Types heightmap) {
-		this.f_160912_ = heightmap;
 	}
 }
