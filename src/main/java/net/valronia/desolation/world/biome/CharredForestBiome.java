@@ -84,8 +84,8 @@ public class CharredForestBiome {
 		BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);
 		// Left empty, so nothing spawns naturally here.
 		MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
-		// Never rains or snows. Temperature is 2 and downfall 0.
-		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47609_(2f).m_47611_(0f).m_47603_(effects)
+		// A forest that never rains or snows. Temperature is 2 and downfall 0.
+		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47595_(Biome.BiomeCategory.FOREST).m_47609_(2f).m_47611_(0f).m_47603_(effects)
 				.m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
 	}
 }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Supplier;
 import java.util.jar.JarFile;
@@ -133,7 +134,7 @@ public class Launcher {
 	}
 
 	private static Pair<Climate.ParameterPoint, Supplier<Biome>> vanillaBiome(String name, Climate.Parameter temperature, Climate.Parameter humidity) {
-		Biome biome = new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47609_(0.8f).m_47611_(0.4f).m_47603_(new BiomeSpecialEffects.Builder().m_48018_())
+		Biome biome = new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.valueOf(name.toUpperCase(Locale.ROOT))).m_47609_(0.8f).m_47611_(0.4f).m_47603_(new BiomeSpecialEffects.Builder().m_48018_())
 				.m_47605_(new MobSpawnSettings.Builder().m_48381_()).m_47601_(new BiomeGenerationSettings.Builder().m_47831_()).m_47592_();
 		ForgeRegistries.BIOMES.register("minecraft:" + name, biome);
 		Climate.Parameter full = Climate.Parameter.m_186822_(-1.0F, 1.0F);

@@ -30,13 +30,23 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		NONE, RAIN, SNOW
 	}
 
+	public enum BiomeCategory {
+		PLAINS, FOREST, DESERT
+	}
+
 	public static class BiomeBuilder {
 		private Biome.Precipitation precipitation;
+		private Biome.BiomeCategory biomeCategory;
 		private float temperature;
 		private BiomeGenerationSettings generationSettings;
 
 		public BiomeBuilder m_47597_(Biome.Precipitation precipitation) {
 			this.precipitation = precipitation;
+			return this;
+		}
+
+		public BiomeBuilder m_47595_(Biome.BiomeCategory biomeCategory) {
+			this.biomeCategory = biomeCategory;
 			return this;
 		}
 
@@ -62,7 +72,13 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			return this;
 		}
 
+		/**
+		 * Builds the biome, or throws when its precipitation, category or generation settings were
+		 * never given.
+		 */
 		public Biome m_47592_() {
+			if (this.precipitation == null || this.biomeCategory == null || this.generationSettings == null)
+				throw new IllegalStateException("Missing parameters to build a biome");
 			return new Biome(this);
 		}
 	}
