@@ -1,7 +1,6 @@
 package net.valronia.desolation.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,9 +15,7 @@ import net.valronia.desolation.client.renderer.BlackenedRenderer;
 public class DesolationModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast drops the compile-time check that the entity type fits the
-		// renderer's type bound. A mismatch would only show when rendering runs.
-		event.registerEntityRenderer((EntityType) DesolationModEntities.ASH_PILE_THROWN.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) DesolationModEntities.BLACKENED.get(), BlackenedRenderer::new);
+		event.registerEntityRenderer(DesolationModEntities.ASH_PILE_THROWN.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(DesolationModEntities.BLACKENED.get(), BlackenedRenderer::new);
 	}
 }

@@ -58,7 +58,7 @@ public class CharredForestBiome {
 				.m_48037_(329011).m_48040_(-3355444).m_48043_(-14872832).m_48045_(-10066330)
 				.m_48023_(new SoundEvent(new ResourceLocation("ambient.nether_wastes.loop")))
 				.m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, 0.05F)).m_48018_();
-		BiomeGenerationSettings.Builder biomeGenerationSettings = (new BiomeGenerationSettings.Builder());
+		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
 		// The configured and placed tree share one id in their separate registries. The trunk is
 		// 14 plus 0 to 2 plus 0, giving 14 to 16 blocks. Foliage is ash bramble with radius 2,
 		// offset 0 and height 3. The decorators run in list order: leaves, trunk, fruit. Placement

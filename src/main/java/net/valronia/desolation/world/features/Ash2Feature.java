@@ -64,7 +64,7 @@ public class Ash2Feature extends Feature<NoneFeatureConfiguration> {
 				y = y - 1;
 				// Shifted by -1 on x and z. For example, an origin x of 16 with a roll of 0 gives
 				// a template at x 15.
-				BlockPos spawnTo = new BlockPos(x - 1, (int) (y + 1), z - 1);
+				BlockPos spawnTo = new BlockPos(x - 1, y + 1, z - 1);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[(context.m_159776_().nextInt(2))])
 								.m_74379_(Rotation.values()[(context.m_159776_().nextInt(3))])

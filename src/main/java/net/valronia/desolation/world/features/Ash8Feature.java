@@ -61,7 +61,7 @@ public class Ash8Feature extends Feature<NoneFeatureConfiguration> {
 
 		// nextInt(1000000) + 1 gives 1..1000000, which is always <= 1000000, so this branch always
 		// runs.
-		if (context.m_159776_().nextInt((int) (1000000)) + 1 <= (int) (1000000)) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 1000000) {
 
 			boolean anyPlaced = false;
 			// nextInt(1) is always 0, so count is always 1.

@@ -51,13 +51,13 @@ public class BranchSpawnFeature extends Feature<NoneFeatureConfiguration> {
 		if (template == null)
 			return false;
 		// Draws 1..1000000, and 800000 of those values pass, giving an 80% chance per call.
-		if ((context.m_159776_().nextInt((int) 1000000) + 1) <= 800000) {
+		if ((context.m_159776_().nextInt(1000000) + 1) <= 800000) {
 			boolean anyPlaced = false;
 			// nextInt(1) always returns 0, so count is always 1.
-			int count = context.m_159776_().nextInt((int) 1) + 1;
+			int count = context.m_159776_().nextInt(1) + 1;
 			for (int i = 0; i < count; i++) {
-				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt((int) 16);
-				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt((int) 16);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				// OCEAN_FLOOR_WG gives the first position above the ground, so one lower is the
 				// surface block tested next.

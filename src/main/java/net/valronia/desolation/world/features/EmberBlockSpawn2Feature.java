@@ -51,13 +51,13 @@ public class EmberBlockSpawn2Feature extends Feature<NoneFeatureConfiguration> {
 		if (template == null)
 			return false;
 		// Only 600000 of the values 1..1000000 pass, giving 60% instead of the 80% used elsewhere.
-		if ((context.m_159776_().nextInt((int) 1000000) + 1) <= 600000) {
+		if ((context.m_159776_().nextInt(1000000) + 1) <= 600000) {
 			boolean anyPlaced = false;
 			// nextInt(1) is always 0, so exactly one attempt is made.
-			int count = context.m_159776_().nextInt((int) 1) + 1;
+			int count = context.m_159776_().nextInt(1) + 1;
 			for (int i = 0; i < count; i++) {
-				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt((int) 16);
-				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt((int) 16);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				// The OCEAN_FLOOR_WG height is one above the ground, so this steps down to the
 				// block being tested.

@@ -51,13 +51,13 @@ public class EmberBlockSpawn3Feature extends Feature<NoneFeatureConfiguration> {
 		if (template == null)
 			return false;
 		// 800000 of the values 1..1000000 pass, which is 80%.
-		if ((context.m_159776_().nextInt((int) 1000000) + 1) <= 800000) {
+		if ((context.m_159776_().nextInt(1000000) + 1) <= 800000) {
 			boolean anyPlaced = false;
 			// nextInt(1) only returns 0, so count is always 1.
-			int count = context.m_159776_().nextInt((int) 1) + 1;
+			int count = context.m_159776_().nextInt(1) + 1;
 			for (int i = 0; i < count; i++) {
-				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt((int) 16);
-				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt((int) 16);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				y--;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {

@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.treedecorators.CocoaDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -47,7 +46,7 @@ public class CharredForestFruitDecorator extends CocoaDecorator {
                   Direction opposite = direction.m_122424_();
                   BlockPos blockpos = logPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
                   if (context.m_226059_(blockpos)) {
-                     context.m_226061_(blockpos, ((Block)DesolationModBlocks.ASHBRAMBLE.get()).m_49966_());
+                     context.m_226061_(blockpos, DesolationModBlocks.ASHBRAMBLE.get().m_49966_());
                   }
                }
             }
