@@ -22,9 +22,6 @@ public class CinderFruitItem extends Item {
 		// The parent runs first, so normal eating still applies and the caller gets its stack. The
 		// procedure then receives only the entity, under the key "entity".
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		CinderFruitFoodEatenProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).build());
 		return retval;
 	}

@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 import net.valronia.desolation.procedures.PotionOfCinderSoulOnPotionActiveTickProcedure;
 
 public class PotionOfCinderSoulMobEffect extends MobEffect {
@@ -22,10 +21,6 @@ public class PotionOfCinderSoulMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		// The procedure gets only the entity, under the key "entity".
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		PotionOfCinderSoulOnPotionActiveTickProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).build());
 	}
 

@@ -65,7 +65,7 @@ public class Ash6Feature extends Feature<NoneFeatureConfiguration> {
 
 			boolean anyPlaced = false;
 			// nextInt(1) is always 0, so count is always 1.
-			int count = context.m_159776_().nextInt(2 - 1) + 1;
+			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
 				// Random offsets 0..15 on x and z from the origin.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);

@@ -95,7 +95,7 @@ public class Tree4Feature extends Feature<NoneFeatureConfiguration>
 	           	// The template is placed at the soil block itself, with a random mirror from the
 	           	// first two values and a rotation from the first three.
 	           	if(base_blocks.contains(world.m_8055_(new BlockPos(x, y, z)).m_60734_()))
-		           	if(template.m_74536_(world, new BlockPos(x + 0, y + 0, z + 0), new BlockPos(x + 0, y + 0, z + 0), new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+		           	if(template.m_74536_(world, new BlockPos(x, y, z), new BlockPos(x, y, z), new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 		           		anyPlaced = true;
         		
 	        }

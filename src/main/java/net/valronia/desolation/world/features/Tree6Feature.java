@@ -77,7 +77,7 @@ public class Tree6Feature extends Feature<NoneFeatureConfiguration> {
 				y--;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The template origin is the soil block itself, not the air above it.
-					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					// Only Mirror constants 0..1 and Rotation constants 0..2 can be drawn.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()
 							.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

@@ -76,7 +76,7 @@ public class Tree7Feature extends Feature<NoneFeatureConfiguration> {
 				y--;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The template is anchored on the soil block itself.
-					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					// The mirror index is drawn from 0..1 and the rotation index from 0..2.
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()
 							.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
