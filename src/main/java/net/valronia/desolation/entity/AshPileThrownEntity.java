@@ -18,7 +18,7 @@ public class AshPileThrownEntity extends ThrowableItemProjectile {
 	}
 
 	public AshPileThrownEntity(Level world, LivingEntity entity) {
-		super(AshPileThrownItem.arrow, entity, world);
+		super(AshPileThrownItem.ENTITY_TYPE, entity, world);
 	}
 
 	@Override

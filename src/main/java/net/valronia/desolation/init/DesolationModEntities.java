@@ -19,10 +19,10 @@ public class DesolationModEntities {
 	public static final RegistryObject<EntityType<BlackenedEntity>> BLACKENED = register("blackened",
 			EntityType.Builder.<BlackenedEntity>m_20704_(BlackenedEntity::new, MobCategory.MONSTER).m_20699_(0.6f, 1.8f));
 	/**
-	 * The projectile type is the one AshPileThrownItem.arrow holds, so the item, its renderers and
-	 * the register all share one instance.
+	 * The projectile type is the one AshPileThrownItem.ENTITY_TYPE holds, so the item, its
+	 * renderers and the register all share one instance.
 	 */
-	public static final RegistryObject<EntityType<AshPileThrownEntity>> ASH_PILE_THROWN = REGISTRY.register("ash_pile_thrown", () -> AshPileThrownItem.arrow);
+	public static final RegistryObject<EntityType<AshPileThrownEntity>> ASH_PILE_THROWN = REGISTRY.register("ash_pile_thrown", () -> AshPileThrownItem.ENTITY_TYPE);
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));

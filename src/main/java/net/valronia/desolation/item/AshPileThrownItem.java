@@ -17,7 +17,7 @@ public class AshPileThrownItem extends Item {
 	 * The projectile's entity type. DesolationModEntities registers this same instance as
 	 * desolation:ash_pile_thrown, and the renderers are registered for it.
 	 */
-	public static final EntityType<AshPileThrownEntity> arrow = EntityType.Builder.<AshPileThrownEntity>m_20704_(AshPileThrownEntity::new, MobCategory.MISC)
+	public static final EntityType<AshPileThrownEntity> ENTITY_TYPE = EntityType.Builder.<AshPileThrownEntity>m_20704_(AshPileThrownEntity::new, MobCategory.MISC)
 			.m_20699_(0.25f, 0.25f).m_20712_("ash_pile_thrown");
 
 	public AshPileThrownItem() {

@@ -20,7 +20,7 @@ public class AshPileThrownRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			// Draws the thrown ash pile as a flat item sprite using the client's item renderer.
-			RenderingRegistry.registerEntityRenderingHandler(AshPileThrownItem.arrow, renderManager -> {
+			RenderingRegistry.registerEntityRenderingHandler(AshPileThrownItem.ENTITY_TYPE, renderManager -> {
 				return new SpriteRenderer<>(renderManager, Minecraft.func_71410_x().func_175599_af());
 			});
 		}
